@@ -1,0 +1,6 @@
+package gov.garvalio.hh.data.meta.enumer;
+
+public enum EditType_EN {
+    SPECIFICATION,
+    HIPPS_LOGIC
+}
