@@ -143,18 +143,16 @@ public class ComponentManager {
     }
 
     /**
-     * Returns the header row followed by the page's rows. Pages count from zero and end is
-     * inclusive. With 25 entries, 10 per page and 3 pages, page 2 takes indices 20 to 24. An empty
-     * list gives an empty result.
+     * Returns the header row followed by the page's rows. Pages count from zero and index 0 is the
+     * header, so page p takes data rows p*m+1 to min((p+1)*m, n). With 25 data rows, 10 per page
+     * and 3 pages, page 2 takes rows 21 to 25. An empty list gives an empty result.
      */
     public ObservableList getRotForPage(int currentPage, int maxPage, int maxPerPage) {
 
         if (!filteredRT.isEmpty()) {
             ObservableList tmp = FXCollections.observableArrayList(filteredRT.get(0));
-            int start = currentPage * maxPerPage;
-            int end = filteredRT.size() % maxPerPage != 0 && currentPage + 1 == maxPage ?
-                    currentPage * maxPerPage + (filteredRT.size() % maxPerPage) - 1 : currentPage * maxPerPage + maxPerPage;
-            tmp.addAll(filteredRT.subList(start, end + 1));
+            int start = currentPage * maxPerPage + 1;
+            tmp.addAll(filteredRT.subList(start, Math.min(start + maxPerPage, filteredRT.size())));
             return tmp;
         } else
             return FXCollections.observableArrayList();

@@ -1,0 +1,23 @@
+package com.pelvofen.referenceTable;
+
+import gov.garvalio.hh.xml.layout.rot.ComorbidityGroup;
+
+import java.util.List;
+
+import javafx.collections.ObservableList;
+
+public class ComorbidityGroups extends ReferenceTable {
+
+    public ComorbidityGroups(ObservableList data, String[] filterValues) {
+        columnProperties = new String[]{"id", "description"};
+        createColumns((List<String>) data.get(0), filterValues);
+        for (Object o : data.subList(1, data.size())) {
+            List<String> row = (List<String>) o;
+            ComorbidityGroup r = new ComorbidityGroup();
+            r.setId(row.get(0));
+            r.setDescription(row.get(1));
+            formattedData.add(r);
+        }
+        setTable(tableView, columns);
+    }
+}
