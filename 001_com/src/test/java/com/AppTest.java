@@ -151,6 +151,8 @@ class AppTest {
         fx(() -> {
             ((TabPane) scene.getRoot().getChildrenUnmodifiable().get(0)).getSelectionModel().select(2);
             ((ComboBox<?>) n("grouperVersion")).getSelectionModel().selectLast();
+            assertEquals("10/01/2026 - 12/31/2026", ((Label) n("versionDates")).getText());
+            assertEquals(HHGrouper.getDefaultGrouper().getDescription(), ((Label) n("versionDescription")).getText());
             for (TableNames_EN t : TableNames_EN.values())
                 if (t.isViewable()) {
                     ((ComboBox<String>) n("grouperTable")).setValue(t.getDescription());
