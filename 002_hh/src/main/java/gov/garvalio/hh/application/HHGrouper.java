@@ -11,7 +11,6 @@ import gov.garvalio.hh.xml.layout.rot.ROT;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -30,6 +29,7 @@ public class HHGrouper {
     // return code of a claim whose from date no release covers
     private static final String NO_RELEASE_CODE = "05";
     private static final List<Grouper_v04223> groupers = loadGroupers();
+    private static final String buildInfo = loadBuildInfo();
 
     private static List<Grouper_v04223> loadGroupers() {
         List<Grouper_v04223> list = new ArrayList<>();
@@ -80,6 +80,10 @@ public class HHGrouper {
     }
 
     public static String getBuildInfo() {
+        return buildInfo;
+    }
+
+    private static String loadBuildInfo() {
         try (InputStream in = HHGrouper.class.getResourceAsStream("/build.properties")) {
             Properties properties = new Properties();
             properties.load(in);
@@ -91,10 +95,8 @@ public class HHGrouper {
 
     // the release whose start-end range holds the date (MM/dd/yyyy), or null
     private static Grouper_v04223 getGrouperFor(String date) {
-        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-        format.setLenient(false);
         try {
-            Date day = format.parse(date);
+            Date day = Grouper_v04223.newDateFormat().parse(date);
             for (Grouper_v04223 grouper : groupers)
                 if (!day.before(grouper.getStartDate()) && !day.after(grouper.getEndDate()))
                     return grouper;

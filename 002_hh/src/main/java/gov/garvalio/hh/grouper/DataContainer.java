@@ -22,17 +22,14 @@ public class DataContainer implements DataContainerIF {
 
     public DataContainer(TableNames_EN table, ROT rot) {
         List<Field> fields = new ArrayList<>();
-        List<String> names = new ArrayList<>();
         for (Field field : table.getRowType().getDeclaredFields()) {
             XmlAttribute attribute = field.getAnnotation(XmlAttribute.class);
             if (attribute == null)
                 continue;
             field.setAccessible(true);
-            int at = attribute.name().equals(table.getKeyColumn()) ? 0 : fields.size();
-            fields.add(at, field);
-            names.add(at, attribute.name());
+            fields.add(attribute.name().equals(table.getKeyColumn()) ? 0 : fields.size(), field);
         }
-        columnNames = new PositionAccessor(names);
+        columnNames = new PositionAccessor(fields.stream().map(field -> field.getAnnotation(XmlAttribute.class).name()).toList());
         try {
             for (Object row : table.getRows(rot)) {
                 List<String> values = new ArrayList<>();

@@ -23,8 +23,7 @@ import java.util.Map;
  * Grouper code specific to version 04.22-3: the base grouper of every later release
  */
 public class Grouper_v04223 implements GrouperIF {
-	// return codes of a grouped claim and of a through date missing or before the from date
-	private static final String GROUPED = "00";
+	// return code of a through date missing or before the from date
 	private static final String THROUGH_DATE_INVALID = "10";
 
 	private final Integer id;
@@ -49,7 +48,7 @@ public class Grouper_v04223 implements GrouperIF {
 		this.dataManager = new DataManager(rot);
 	}
 
-	private static SimpleDateFormat newDateFormat() {
+	public static SimpleDateFormat newDateFormat() {
 		SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
 		format.setLenient(false);
 		return format;
@@ -66,7 +65,7 @@ public class Grouper_v04223 implements GrouperIF {
 			claim.setReturnCode(THROUGH_DATE_INVALID);
 		else
 			processClaim(claim, dataManager);
-		if (GROUPED.equals(claim.getReturnCode()))
+		if (HippsProcessor.GROUPED.equals(claim.getReturnCode()))
 			claimInput.setHippsCode(claim.getHippsCode());
 		claimInput.setReturnCode(claim.getReturnCode(), dataManager.getReturnCodeDescription(claim.getReturnCode()));
 		claim.getReport().forEach(edit -> claimInput.getReport().add(edit.toString()));

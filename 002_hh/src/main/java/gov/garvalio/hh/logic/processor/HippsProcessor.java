@@ -9,7 +9,7 @@ import java.util.List;
  * Calculates HIPPS positions 1 to 5 in order and stops at the first that cannot be calculated
  */
 public class HippsProcessor implements HippsProcessorIF {
-    private static final String GROUPED = "00";
+    public static final String GROUPED = "00";
 
     @Override
     public void process(ClaimIF claim, DataManagerIF dataManager) {
