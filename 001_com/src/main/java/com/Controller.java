@@ -16,6 +16,7 @@ import gov.garvalio.hh.data.files.TableNames_EN;
 import gov.garvalio.hh.xml.data.claim.ClinicalFields;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -236,38 +237,53 @@ public class Controller {
     private void onExportView() {
         File file = saveFile();
         if (file != null)
-            exportView(file);
+            try {
+                exportView(file);
+            } catch (FileNotFoundException e) {
+                Log.l("Cannot export " + file + ": " + e, Log.ERROR_LEVEL.ERROR);
+            }
     }
 
     @FXML
     private void onExportTable() {
         File file = saveFile();
         if (file != null)
-            exportTable(file);
+            try {
+                exportTable(file);
+            } catch (FileNotFoundException e) {
+                Log.l("Cannot export " + file + ": " + e, Log.ERROR_LEVEL.ERROR);
+            }
     }
 
     @FXML
     private void onExportAll() {
         File folder = new DirectoryChooser().showDialog(root.getScene().getWindow());
         if (folder != null)
-            exportAll(folder);
+            try {
+                exportAll(folder);
+            } catch (FileNotFoundException e) {
+                Log.l("Cannot export to " + folder + ": " + e, Log.ERROR_LEVEL.ERROR);
+            }
     }
 
-    public void exportView(File file) {
+    public void exportView(File file) throws FileNotFoundException {
         TableManager.exportToCSV(cm, file.getPath(), true);
     }
 
-    public void exportTable(File file) {
+    public void exportTable(File file) throws FileNotFoundException {
         TableManager.exportToCSV(cm, file.getPath(), false);
     }
 
-    public void exportAll(File folder) {
+    public void exportAll(File folder) throws FileNotFoundException {
         String version = grouperVersion.getValue();
-        for (TableNames_EN t : TableNames_EN.values())
-            if (t.isViewable())
-                TableManager.exportToCSV(new ComponentManager(version, t.getDescription(), null), new File(folder, t.getDescription() + ".csv").getPath(), false);
-        // each ComponentManager given a table replaces the shared filtered rows; restore the view's
-        if (table != null)
-            cm = new ComponentManager(version, table, filters);
+        try {
+            for (TableNames_EN t : TableNames_EN.values())
+                if (t.isViewable())
+                    TableManager.exportToCSV(new ComponentManager(version, t.getDescription(), null), new File(folder, t.getDescription() + ".csv").getPath(), false);
+        } finally {
+            // each ComponentManager given a table replaces the shared filtered rows; restore the view's
+            if (table != null)
+                cm = new ComponentManager(version, table, filters);
+        }
     }
 }

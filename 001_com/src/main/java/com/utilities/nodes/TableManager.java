@@ -149,16 +149,14 @@ public class TableManager {
      * @param dataLines    Array of values to export to csv
      * @param fileName Filename of the csv
      */
-    private static void exportToCSV(List<String[]> dataLines, String fileName) {
+    private static void exportToCSV(List<String[]> dataLines, String fileName) throws FileNotFoundException {
             File csvOutputFile = new File(fileName);
         // The writer overwrites an existing file and is closed on exit. A path that cannot be
-        // opened only prints a stack trace; the caller gets no error.
+        // opened throws FileNotFoundException to the caller.
         try (PrintWriter pw = new PrintWriter(csvOutputFile)) {
             dataLines.stream()
                     .map(TableManager::convertToCSV)
                     .forEach(pw::println);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
         }
     }
 
@@ -203,7 +201,7 @@ public class TableManager {
      * @param pathToSave Path to save the table data
      * @param isFiltered Determines if only the filter table data should be exported
      */
-    public static void exportToCSV(ComponentManager componentManager, String pathToSave, boolean isFiltered) {
+    public static void exportToCSV(ComponentManager componentManager, String pathToSave, boolean isFiltered) throws FileNotFoundException {
         List<String[]> tableLines = new ArrayList<>();
         // Unfiltered data is read again from the grouper. Filtered data is the shared list from
         // the latest ComponentManager given a table. Both start with the header row.
