@@ -92,18 +92,16 @@ public class ComponentManager {
         // Spaces become underscores to form the enum name, e.g. "Clinical Groups" gives
         // Clinical_Groups. Needs table and a matched grouper.
         DataContainerIF rt = grouper.getAvailableTableContent(TableNames_EN.valueOf(table.replace(" ", "_")));
-        PositionAccessorIF headers;
-        headers = (PositionAccessorIF) rt.getColumnNames();
+        PositionAccessorIF headers = rt.getColumnNames();
         List<String> headerList = new ArrayList<String>();
         for (int i = 0; i < headers.getNumberOfFields(); i++)
             headerList.add(headers.getByPosition(i));
         // The first element is always the header row; data rows follow in table order.
         tableData.add(headerList);
-        for (Object row : rt.getData()) {
+        for (PositionAccessorIF row : rt.getData()) {
             List<String> s = new ArrayList<>();
-            PositionAccessorIF row1 = (PositionAccessorIF) row;
-            for (int i = 0; i < row1.getNumberOfFields(); i++)
-                s.add(row1.getByPosition(i));
+            for (int i = 0; i < row.getNumberOfFields(); i++)
+                s.add(row.getByPosition(i));
             tableData.add(s);
         }
         return tableData;

@@ -1,6 +1,5 @@
 package com.utilities.nodes;
 
-import com.pelvofen.Impairment;
 import com.pelvofen.constants.FunctionalImpairments;
 import com.pelvofen.display.EarlyLateComboBox;
 import com.pelvofen.display.ReferralSourceComboBox;
@@ -64,7 +63,7 @@ public class ComboBoxManager {
                 // The bound is inclusive: 3 gives four entries, 0 to 3. The id's impairment list
                 // must hold at least maxValue + 1 items.
                 for (int i = 0; i <= maxValue; i++)
-                    values.add(((Impairment) FunctionalImpairments.getFunctionalImpairmentsList(comboBox.getId()).get(i)).getDescription());
+                    values.add(FunctionalImpairments.getFunctionalImpairmentsList(comboBox.getId()).get(i).getDescription());
             }
             // For the version, table and column boxes, values is empty, so this adds nothing.
             comboBox.getItems().addAll(values.toArray());
