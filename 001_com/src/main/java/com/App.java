@@ -30,9 +30,7 @@ public class App extends Application {
         Scene scene = new Scene(page);
 
 
-        String pattern = "MM/dd/yyyy";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        String date = simpleDateFormat.format(HHGrouper.getDefaultGrouper().getStartDate());
+        String date = new SimpleDateFormat("MM/dd/yyyy").format(HHGrouper.getDefaultGrouper().getStartDate());
 
         String buildInfo;
         if(HHGrouper.getBuildInfo().contains("(unknown)")){

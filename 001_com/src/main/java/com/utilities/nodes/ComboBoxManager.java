@@ -27,13 +27,11 @@ public class ComboBoxManager {
 
             // early late comboBox
             if (comboBox.getId().endsWith("EL")) {
-                Stream<EarlyLateComboBox> stream = Stream.of(EarlyLateComboBox.values());
-                stream.forEach(s -> values.add(s.toString()));
+                Stream.of(EarlyLateComboBox.values()).forEach(s -> values.add(s.toString()));
             }
             // referral source combo box
             else if (comboBox.getId().equalsIgnoreCase("referralSource")) {
-                Stream<ReferralSourceComboBox> stream = Stream.of(ReferralSourceComboBox.values());
-                stream.forEach(s -> values.add(s.toString()));
+                Stream.of(ReferralSourceComboBox.values()).forEach(s -> values.add(s.toString()));
             }
             // grouper version combo box
             else if (comboBox.getId().equalsIgnoreCase("grouperVersion")) {

@@ -91,7 +91,7 @@ public class TableManager {
         clearTable(tableView);
 
         // table must name one of these six constants; for any other, t stays null.
-        switch (TableNames_EN.valueOf(table.replace(" ", "_"))) {
+        switch (table_en) {
             case Clinical_Groups:
                 t = new ClinicalGroups(data, filterValues);
                 break;
@@ -121,7 +121,7 @@ public class TableManager {
             // width, which becomes the preferred width, and stores the column's current width in
             // its place.
             if (columnWidths.get(table_en) != null && tableView.getColumns().size() == columnWidths.get(table_en).size())
-                ((TableColumn) column).setPrefWidth(columnWidths.get(table_en).set(tableView.getColumns().indexOf(column), ((TableColumn) tableView.getColumns().get(tableView.getColumns().indexOf(column))).getWidth()));
+                ((TableColumn) column).setPrefWidth(columnWidths.get(table_en).set(tableView.getColumns().indexOf(column), ((TableColumn) column).getWidth()));
         }
         // Unconstrained, so columns keep their own widths instead of being fitted to the table.
         tableView.setColumnResizePolicy(TableView.UNCONSTRAINED_RESIZE_POLICY);
