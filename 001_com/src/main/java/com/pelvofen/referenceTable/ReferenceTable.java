@@ -6,7 +6,6 @@ import java.util.List;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.geometry.Pos;
-import javafx.scene.Node;
 import javafx.scene.control.Label;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
@@ -42,7 +41,7 @@ public abstract class ReferenceTable {
             // wider of that and the field's 75.
             label.setPrefWidth(column.getHeaderColumn().length() * 10);
             headerGraphic.setAlignment(Pos.CENTER);
-            headerGraphic.getChildren().addAll(new Node[]{label, headerTextField});
+            headerGraphic.getChildren().addAll(label, headerTextField);
             headerGraphic.setPrefWidth(label.getPrefWidth() > headerTextField.getPrefWidth() ? label.getPrefWidth() : headerTextField.getPrefWidth());
 
             c.setGraphic(headerGraphic);

@@ -50,7 +50,7 @@ public class TableManager {
         descriptionColumn.setCellValueFactory(new PropertyValueFactory<>("description"));
 
         tableView.setItems(data);
-        tableView.getColumns().addAll(new TableColumn[]{dxColumn, poaColumn, typeColumn, descriptionColumn});
+        tableView.getColumns().addAll(dxColumn, poaColumn, typeColumn, descriptionColumn);
 
         //Column Resizing
         tableView.setColumnResizePolicy(TableView.UNCONSTRAINED_RESIZE_POLICY);
